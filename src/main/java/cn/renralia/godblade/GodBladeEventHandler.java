@@ -8,7 +8,6 @@ import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
 
 import mods.flammpfeil.slashblade.capability.slashblade.CapabilitySlashBlade;
-import mods.flammpfeil.slashblade.capability.slashblade.ISlashBladeState;
 import mods.flammpfeil.slashblade.init.SBItems;
 
 import net.minecraft.ChatFormatting;
@@ -39,8 +38,7 @@ public class GodBladeEventHandler {
         }
 
         LivingEntity target = event.getEntity();
-        var source = event.getSource();
-        var attacker = source.m_7639_();
+        var attacker = event.getSource().m_7639_();
 
         if (!(attacker instanceof Player player)) {
             return;
@@ -91,9 +89,7 @@ public class GodBladeEventHandler {
 
             // Runs after every branch, so each qualifying hit rerolls the blade's stats, heals
             // included.
-            blade.getCapability(CapabilitySlashBlade.BLADESTATE).ifPresent(cap -> {
-                ISlashBladeState state = cap;
-
+            blade.getCapability(CapabilitySlashBlade.BLADESTATE).ifPresent(state -> {
                 double refineRoll = rand.nextDouble();
                 double baseattackRoll = rand.nextDouble();
 
