@@ -91,7 +91,7 @@ public class GodBladeEventHandler {
             // included.
             blade.getCapability(CapabilitySlashBlade.BLADESTATE).ifPresent(state -> {
                 double refineRoll = rand.nextDouble();
-                double baseattackRoll = rand.nextDouble();
+                double baseAttackRoll = rand.nextDouble();
 
                 if (refineRoll <= 0.0001) {
                     state.setRefine(114514);
@@ -100,7 +100,7 @@ public class GodBladeEventHandler {
                     state.setRefine(rand.nextInt(117, 411));
                 }
 
-                if (baseattackRoll <= 0.0001) {
+                if (baseAttackRoll <= 0.0001) {
                     state.setAttackAmplifier(114514.0f);
                     state.setBaseAttackModifier(114514.0f);
                 } else {
