@@ -84,7 +84,6 @@ public class GodBladeEventHandler {
                 event.setAmount(0.0F);
                 Component message = Component.m_237113_("woc，你把它秒了！").m_130940_(ChatFormatting.AQUA);
                 player.m_5661_(message, true);
-
             }
 
             // Runs after every branch, so each qualifying hit rerolls the blade's stats, heals
@@ -115,8 +114,8 @@ public class GodBladeEventHandler {
         }
     }
 
-        @SubscribeEvent
-        public static void onItemCrafted(PlayerEvent.ItemCraftedEvent event) {
+    @SubscribeEvent
+    public static void onItemCrafted(PlayerEvent.ItemCraftedEvent event) {
         ItemStack result = event.getCrafting();
 
         if (result.m_41720_() != SBItems.slashblade_wood) {
@@ -131,7 +130,6 @@ public class GodBladeEventHandler {
         List<Enchantment> applicableEnchants = ForgeRegistries.ENCHANTMENTS.getValues().stream()
                 .filter(candidate -> candidate.f_44672_.m_7454_(result.m_41720_()))
                 .collect(Collectors.toList());
-
 
         // Shuffling, then taking a prefix, picks distinct enchantments at random.
         Collections.shuffle(applicableEnchants);
